@@ -1,0 +1,166 @@
+package com.drasarex.karkede.firebase.Adss_Kuku;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.StrictMode;
+
+import defpackage.BasicNetwork;
+import defpackage.Config;
+import defpackage.DatabaseSourceInfoStorage;
+import defpackage.DiskBasedCache;
+import defpackage.EmptyHeadersInjector;
+import defpackage.HttpProxyCacheServer;
+import defpackage.HurlStack;
+import defpackage.JsonErrorListener;
+import defpackage.JsonResponseListener;
+import defpackage.Logger;
+import defpackage.Md5FileNameGenerator;
+import defpackage.MultiDex;
+import defpackage.MultiDexApplication;
+import defpackage.OneSignal;
+import defpackage.RequestQueue;
+import defpackage.StorageUtils;
+import defpackage.StringRequest;
+import defpackage.TotalSizeLruDiskUsage;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class AppController extends MultiDexApplication {
+
+    public StringRequest jsonRequest;
+    public String jsonCacheName;
+
+
+    public static ArrayList<AppData> appList;
+    public static ArrayList<AdAppData> adappData;
+
+    public static String JSON_URL="http://203.0.113.10:3000/app/com.drasarex.karkede";
+
+    public static AppPrefs pref;
+
+
+
+    public static HttpProxyCacheServer getProxy(Context context) {
+        AppController app = (AppController)context.getApplicationContext();
+        HttpProxyCacheServer proxy = app.proxyCache;
+        return  proxy != null ? app.proxyCache : (app.proxyCache = app.newProxy());
+    }
+
+    public String AM_APP_ID,AM_FB_Priority,AM_INTERSTITIAL,AM_NATIVE,AM_RECTANGLE,FB_AppID,FB_INTERSTITIAL,FB_NATIVE,FB_NATIVE_BANNER,FB_Reward_Video,STARTAPP;
+
+    public String amAppId,amFbPriority,amInterstitial,amNative,amRectangle,fbAppId,fbInterstitial,fbNative,fbNativeBanner,fbRewardVideo,nativeRectanglePriority,startApp;
+
+
+
+    public HttpProxyCacheServer proxyCache;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    private HttpProxyCacheServer newProxy() {
+        DatabaseSourceInfoStorage sourceInfoStorage = new DatabaseSourceInfoStorage(this);
+        return new HttpProxyCacheServer(newCacheConfig(sourceInfoStorage), null);
+    }
+
+    private Config newCacheConfig(DatabaseSourceInfoStorage sourceInfoStorage) {
+        File cacheDir = null;
+        Logger log = StorageUtils.LOG;
+        String state = null;
+        //noinspection ConstantConditions
+        try
+        {
+            state = Environment.getExternalStorageState();
+        }
+        catch ( NullPointerException e )
+        {
+            state = "";
+        }
+        if ("mounted".equals(state))
+        {
+            File sdCard = Environment.getExternalStorageDirectory();
+            File externalFilesDir = new File(sdCard, "Android");
+            externalFilesDir = new File(externalFilesDir, "data");
+            externalFilesDir = new File(externalFilesDir, this.getPackageName());
+            cacheDir = new File(externalFilesDir, "cache");
+            if (!cacheDir.exists())
+            {
+                boolean mkdirs = cacheDir.mkdirs();
+                if (!mkdirs)
+                {
+                    log.f("Unable to create external cache directory");
+                    cacheDir = null;
+                }
+            }
+        }
+        if ( cacheDir == null)
+        {
+            cacheDir = this.getCacheDir();
+        }
+        if (cacheDir == null)
+        {
+            String cacheDirPath = "/data/data/" + this.getPackageName() + "/cache/";
+            log.f("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
+            cacheDir = new File(cacheDirPath);
+        }
+        File videoCacheDir = new File(cacheDir, "video-cache");
+        int maxCacheSize = 1024 * 1024 * 512;
+        TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage((long) maxCacheSize);
+        Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
+
+        EmptyHeadersInjector headerInjector = new EmptyHeadersInjector();
+        File cacheDirDirenew = this.getExternalCacheDir();
+        cacheDirDirenew = new File(cacheDirDirenew , "lagadi-cache");
+        return new Config(cacheDirDirenew, fileNameGenerator, diskUsage, sourceInfoStorage , headerInjector);
+
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        pref = new AppPrefs(this);
+
+        appList = new ArrayList<>();
+        adappData = new ArrayList<>();
+
+        //Creating a new RequestQueue
+
+        BasicNetwork network = new BasicNetwork(new HurlStack());
+
+        //Specify the directory
+        File file = new File(this.getCacheDir(), "volley");
+
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(file) , network);
+
+        //Calling the start() method
+        queue.start();
+
+
+        StringRequest request = new StringRequest(StringRequest.Method.GET,
+                AppController.JSON_URL,
+                new JsonResponseListener(this),
+                new JsonErrorListener(this) );
+
+        jsonRequest =request;
+
+        queue.add(jsonRequest);
+
+
+
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        builder.detectFileUriExposure();
+
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.y(this);
+        OneSignal.L("");
+
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package com.drasarex.karkede.firebase.Adss_Kuku;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.drasarex.karkede.R;
+import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
+
+import defpackage.k25;
+import defpackage.n25;
+import defpackage.o25;
+import defpackage.SplashResourcesCallback;
+import defpackage.t;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fetches the ad and app configuration, then after callHome moves on to SkipActivity or the main
+ * menu.
+ */
+public class SplashActivity extends t {
+
+    public AppPrefrence appPrefrence;
+    public List<CrossPlatformDatum> crossPlatformData;
+    public List<AccountwiseApp> accountwiseAppList;
+    public List<AllHotlink> allHotlink;
+    public List<VideoAd> videoAds = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_screen);
+        appPrefrence = new AppPrefrence(this);
+
+        // Creates the API service proxy, validating its methods up front when the client asks for it
+        o25 client = APIClient.getClient();
+        Objects.requireNonNull(client);
+        // Dynamic proxies require an interface, so these checks fail at startup instead of on the
+        // first call.
+        if (!APIInterface.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        if (APIInterface.class.getInterfaces().length > 0) {
+            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
+        }
+        // When the client's flag is set, every non-platform method is processed up front, so a bad
+        // declaration fails here and not at its first use.
+        if (client.g) {
+            k25 platform = k25.a;
+            for (Method method : APIInterface.class.getDeclaredMethods()) {
+                if (!platform.d(method)) {
+                    client.b(method);
+                }
+            }
+        }
+        APIInterface apiService = (APIInterface) Proxy.newProxyInstance(APIInterface.class.getClassLoader(),
+                new Class[]{APIInterface.class}, new n25(client, APIInterface.class));
+
+        // The callback receives this activity and is expected to call callHome, since nothing else
+        // here moves the screen on.
+        apiService.doGetListResources().t(new SplashResourcesCallback(this));
+
+    }
+
+    /**
+     * Starts the next screen after 3000 ms. It runs even if the activity is closed first, because
+     * the posted runnable is never removed.
+     */
+    public void callHome() {
+
+        com.facebook.common.a.d(this, appPrefrence.getAM_AppID());
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                List<CrossPlatformDatum> crossPlatformDatumList = Advertisement.crossPlatformData;
+                // A null list and an empty list are treated the same and both go to the menu.
+                // SkipActivity is reached only when there is cross-platform data.
+                if (crossPlatformDatumList == null || crossPlatformDatumList.size() == 0) {
+                    startActivity(new Intent(getApplicationContext(), Menu1Activity.class));
+                } else {
+                    startActivity(new Intent(getApplicationContext(), SkipActivity.class));
+                }
+            }
+        }, 3000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
