@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.CommonAdvertisement;
-
-import defpackage.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Shows one guide text picked by the "position" extra and can read it aloud through
  * text-to-speech.
  */
-public class ActivityShareChatGuideView extends BaseActivity {
+public class ActivityShareChatGuideView extends AppCompatActivity {
 
     public TextToSpeech t1;
     public ProgressDialog progressDialog;

@@ -5,17 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.CommonAdvertisement;
 
-import defpackage.BaseActivity;
 
 /**
  * Menu of guide topics; each entry opens the guide view with an index into its text array and a
  * title.
  */
-public class HomeguaideActivity extends BaseActivity {
+public class HomeguaideActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

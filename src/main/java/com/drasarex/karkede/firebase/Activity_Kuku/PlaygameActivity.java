@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import com.drasarex.karkede.firebase.Adss_Kuku.Advertisement;
 import com.drasarex.karkede.firebase.Model_Kuku.GameAdepter;
 import com.drasarex.karkede.firebase.Model_Kuku.Gamemodel;
 
-import defpackage.BaseActivity;
 import defpackage.GameClickListener;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Grid of games; each tile carries a name, image, link and a play-count label.
  */
-public class PlaygameActivity extends BaseActivity {
+public class PlaygameActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<Gamemodel> gameList;
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,6 @@ import com.drasarex.karkede.firebase.Model_Kuku.GameAdepter;
 import com.drasarex.karkede.firebase.Model_Kuku.Gamemodel;
 
 import defpackage.GameClickListener;
-import defpackage.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Screen showing the quiz entries in a three-column grid. Whether ads or a blocking dialog appear
  * depends on Advertisement.CF.
  */
-public class QuizActivity extends BaseActivity {
+public class QuizActivity extends AppCompatActivity {
 
     public ArrayList<Gamemodel> gameList;
     public RecyclerView gameRecycler;

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -43,8 +45,6 @@ import defpackage.AmAdListener;
 import defpackage.AmAdRequest;
 import defpackage.AmAdSize;
 import defpackage.AmBannerView;
-import defpackage.ImageLoader;
-import defpackage.ImageRequestBuilder;
 import defpackage.MainThread;
 import defpackage.MobileAds;
 import defpackage.MobileAdsService;
@@ -726,7 +726,7 @@ public class CommonAdvertisement {
                 }
             }
             View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_banner_ads,ll_banner,false);
-            ImageLoader.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
+            Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             // sdkPos is read at click time, so a later sdk* call can change which app the button
             // opens.
@@ -753,8 +753,8 @@ public class CommonAdvertisement {
                 }
             }
             View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_large_native_ads,setFbUnifiedNativeAd,false);
-            ((ImageRequestBuilder) ImageLoader.with(context).load(Advertisement.sdkAdData.get(sdkPos).getPromoBanner()).placeholder(R.drawable.promo)).into((ImageView) sdkAds.findViewById(R.id.media_view));
-            ImageLoader.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
+            ((RequestBuilder) Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getPromoBanner()).placeholder(R.drawable.promo)).into((ImageView) sdkAds.findViewById(R.id.media_view));
+            Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.body)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
             sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Advertisement.sdkAdData.get(sdkPos).getPackageName()))));
@@ -781,7 +781,7 @@ public class CommonAdvertisement {
                 }
             }
             View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_small_native_ads,setFbUnifiedNativeAd,false);
-            ImageLoader.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
+            Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.secondary)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
             sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Advertisement.sdkAdData.get(sdkPos).getPackageName()))));

@@ -22,6 +22,8 @@ import android.widget.VideoView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
+
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Adss_Kuku.AppController;
 
@@ -29,7 +31,6 @@ import defpackage.AnimationEndListener;
 import defpackage.CacheListener;
 import defpackage.CountdownTimer;
 import defpackage.HttpProxyCacheServer;
-import defpackage.ImageLoader;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -83,8 +84,8 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
         videoView.setVideoPath(proxyUrl);
         videoView.start();
         txtRate.setText(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppRating());
-        ImageLoader.with(mContext).load(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppLogo()).into(logoImage);
-        ImageLoader.with(mContext).load(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppLogo()).into(afterLogoImage);
+        Glide.with(mContext).load(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppLogo()).into(logoImage);
+        Glide.with(mContext).load(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppLogo()).into(afterLogoImage);
         txtAppName.setText(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getAppName());
         txtAppName.setSelected(true);
 

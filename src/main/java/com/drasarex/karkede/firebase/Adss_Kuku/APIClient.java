@@ -1,16 +1,15 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
-import defpackage.BuiltInConverters;
-import defpackage.GsonConverterFactory;
-import defpackage.HttpUrl;
-import defpackage.OkHttpClient;
-import defpackage.Platform;
-import defpackage.Retrofit;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 public class APIClient {
@@ -21,40 +20,27 @@ public class APIClient {
 
         if (retrofit == null) {
 
-            Platform platform = Platform.PLATFORM;
-
-            List converterFactories = new ArrayList<>();
-            List callAdapterFactories = new ArrayList<>();
-            converterFactories.add(new BuiltInConverters());
-
-            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            HttpUrl okHttpUrl =
-                    urlBuilder.parse(null, "http://203.0.113.10:3000/app/") == HttpUrl.Builder.ParseResult.SUCCESS ? urlBuilder.build() : null;
+            // The config server's base address is the app.server setting.
+            String baseUrl = System.getProperty("app.server", "http://203.0.113.10:3000/app/");
+            HttpUrl okHttpUrl = HttpUrl.parse(baseUrl);
             if (okHttpUrl == null) {
-                throw new IllegalArgumentException("Illegal URL: " + "http://203.0.113.10:3000/app/");
+                throw new IllegalArgumentException("Illegal URL: " + baseUrl);
             }
-            java.util.List<String> pathSegments = okHttpUrl.pathSegments;
+            java.util.List<String> pathSegments = okHttpUrl.pathSegments();
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + okHttpUrl);
             }
 
             Gson gson = new Gson();
-            converterFactories.add(new GsonConverterFactory(gson));
 
             OkHttpClient client = new OkHttpClient();
 
-            Executor executor = platform.defaultCallbackExecutor();
+            // Callbacks run on the main thread, as Android's platform default does.
+            Executor executor = new Handler(Looper.getMainLooper())::post;
 
-
-            List callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
-            callAdapterFactories2.add(platform.defaultCallAdapterFactory(executor));
-
-            List converterFactories2 =
-                    new ArrayList<>(converterFactories);
-
-
-            retrofit = new Retrofit(client, okHttpUrl, converterFactories2, callAdapterFactories2,
-                    executor, false);
+            retrofit = new Retrofit.Builder().client(client).baseUrl(okHttpUrl)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(executor).build();
 
         }
 

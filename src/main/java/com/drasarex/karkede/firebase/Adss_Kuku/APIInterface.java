@@ -1,7 +1,7 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.Call;
-import defpackage.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface APIInterface {
 

@@ -1,6 +1,6 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AllHotlink {
     @SerializedName("AppName")

@@ -4,23 +4,25 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StrictMode;
 
-import defpackage.BasicNetwork;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+
 import defpackage.Config;
 import defpackage.DatabaseSourceInfoStorage;
-import defpackage.DiskBasedCache;
 import defpackage.EmptyHeadersInjector;
 import defpackage.HttpProxyCacheServer;
-import defpackage.HurlStack;
 import defpackage.JsonErrorListener;
 import defpackage.JsonResponseListener;
 import defpackage.Logger;
 import defpackage.Md5FileNameGenerator;
-import defpackage.MultiDex;
-import defpackage.MultiDexApplication;
 import defpackage.OneSignal;
-import defpackage.RequestQueue;
 import defpackage.StorageUtils;
-import defpackage.StringRequest;
 import defpackage.TotalSizeLruDiskUsage;
 
 import java.io.File;
@@ -35,7 +37,7 @@ public class AppController extends MultiDexApplication {
     public static ArrayList<AppData> appList;
     public static ArrayList<AdAppData> adappData;
 
-    public static String JSON_URL="http://203.0.113.10:3000/app/com.drasarex.karkede";
+    public static String JSON_URL=System.getProperty("app.server", "http://203.0.113.10:3000/app/") + "com.drasarex.karkede";
 
     public static AppPrefs pref;
 

@@ -1,6 +1,6 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the "Cross_platform_data" list in MainAd; every field is a String, including counts

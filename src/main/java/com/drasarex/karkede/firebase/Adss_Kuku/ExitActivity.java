@@ -13,7 +13,7 @@ import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 
-import defpackage.RecyclerItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Exit screen: shows the app list held by AppController and asks the user to confirm leaving.
@@ -45,7 +45,7 @@ public class ExitActivity extends Activity {
             ExitAppDataAdapter adapter = new ExitAppDataAdapter(ExitActivity.this, AppController.appList);
             // Three columns per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-            recyclerView.setItemAnimator(new RecyclerItemAnimator());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             recyclerView.setAdapter(adapter);
             noInternetText.setVisibility(View.GONE);

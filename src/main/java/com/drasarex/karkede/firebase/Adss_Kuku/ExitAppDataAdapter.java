@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasarex.karkede.R;
 
-import defpackage.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class ExitAppDataAdapter extends RecyclerView.Adapter<ExitAppDataAdapter.
         holder.txt_app_name.setText(row.getAppName());
         // Selecting the TextView lets a marquee ellipsize scroll long names.
         holder.txt_app_name.setSelected(true);
-        ImageLoader.e(context).j(row.getLogo()).w(holder.img_logo);
+        Glide.with(context).load(row.getLogo()).into(holder.img_logo);
         holder.installl_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,6 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the ad configuration JSON; most keys contain spaces and must match the server names

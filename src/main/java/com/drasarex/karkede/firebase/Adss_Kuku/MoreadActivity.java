@@ -13,7 +13,7 @@ import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 
-import defpackage.RecyclerItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Interstitial entry screen; with no app list it jumps straight to Menu1Activity.
@@ -48,7 +48,7 @@ public class MoreadActivity extends Activity {
             // same list.
             SkipAppDataAdapter adapter = new SkipAppDataAdapter(MoreadActivity.this,AppController.appList);
             recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-            recyclerView.setItemAnimator(new RecyclerItemAnimator());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
             noInternetText.setVisibility(View.GONE);
 

@@ -1,6 +1,6 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.dl4;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ public class SdkMainModel {
      * The four list fields start null and stay null when their key is absent from the response, so
      * callers must check for null before checking for empty.
      */
-    @dl4("Accountwise_App")
+    @SerializedName("Accountwise_App")
     private List<AccountwiseApp> accountwiseApp = null;
-    @dl4("All_hotlink")
+    @SerializedName("All_hotlink")
     private List<AllHotlink> allHotlink = null;
-    @dl4("Cross_platform_data")
+    @SerializedName("Cross_platform_data")
     private List<CrossPlatformDatum> crossPlatformData = null;
-    @dl4("json_data")
+    @SerializedName("json_data")
     private JsonData jsonData;
-    @dl4("video_ads")
+    @SerializedName("video_ads")
     private List<VideoAd> videoAds = null;
     /**
      * Kept as the raw string from the response; nothing in this class parses it into a boolean.
      */
-    @dl4("ads_show_flag")
+    @SerializedName("ads_show_flag")
     private String adsShowFlag;
 
     public List<AccountwiseApp> getAccountwiseApp() {

@@ -13,7 +13,7 @@ import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 
-import defpackage.ud;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Grid of apps from AppController.appList shown before the main menu. If that list is empty it
@@ -54,7 +54,7 @@ public class SkipActivity extends Activity {
             SkipAppDataAdapter recyclerAdapter = new SkipAppDataAdapter(this, AppController.appList);
             // The grid has three columns.
             recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-            recyclerView.setItemAnimator(new ud());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(recyclerAdapter);
             txtNoInternet.setVisibility(View.GONE);
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasarex.karkede.R;
 
-import defpackage.gl;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class SkipAppDataAdapter extends RecyclerView.Adapter<SkipAppDataAdapter.
         // A TextView only scrolls a marquee while it is selected. This keeps long app names
         // moving.
         holder.txt_app_name.setSelected(true);
-        gl.e(context).j(appData.getLogo()).w(holder.img_logo);
+        Glide.with(context).load(appData.getLogo()).into(holder.img_logo);
 
         holder.installl_btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasarex.karkede.R;
 
-import defpackage.gl;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class SkipAppDataAdapter2 extends RecyclerView.Adapter<SkipAppDataAdapter
         // Selecting the name view starts its marquee, so long names scroll instead of being cut
         // off.
         holder.txt_app_name.setSelected(true);
-        gl.e(context).j(appData.getLogo()).w(holder.img_logo);
+        Glide.with(context).load(appData.getLogo()).into(holder.img_logo);
 
         holder.installl_btn.setOnClickListener(new View.OnClickListener() {
             @Override

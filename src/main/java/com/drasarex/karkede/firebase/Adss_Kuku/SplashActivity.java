@@ -4,17 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 
-import defpackage.k25;
-import defpackage.n25;
-import defpackage.o25;
 import defpackage.SplashResourcesCallback;
-import defpackage.t;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
+import retrofit2.Retrofit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +21,7 @@ import java.util.Objects;
  * Fetches the ad and app configuration, then after callHome moves on to SkipActivity or the main
  * menu.
  */
-public class SplashActivity extends t {
+public class SplashActivity extends AppCompatActivity {
 
     public AppPrefrence appPrefrence;
     public List<CrossPlatformDatum> crossPlatformData;
@@ -38,7 +36,7 @@ public class SplashActivity extends t {
         appPrefrence = new AppPrefrence(this);
 
         // Creates the API service proxy, validating its methods up front when the client asks for it
-        o25 client = APIClient.getClient();
+        Retrofit client = APIClient.getClient();
         Objects.requireNonNull(client);
         // Dynamic proxies require an interface, so these checks fail at startup instead of on the
         // first call.
@@ -48,22 +46,11 @@ public class SplashActivity extends t {
         if (APIInterface.class.getInterfaces().length > 0) {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
-        // When the client's flag is set, every non-platform method is processed up front, so a bad
-        // declaration fails here and not at its first use.
-        if (client.g) {
-            k25 platform = k25.a;
-            for (Method method : APIInterface.class.getDeclaredMethods()) {
-                if (!platform.d(method)) {
-                    client.b(method);
-                }
-            }
-        }
-        APIInterface apiService = (APIInterface) Proxy.newProxyInstance(APIInterface.class.getClassLoader(),
-                new Class[]{APIInterface.class}, new n25(client, APIInterface.class));
+        APIInterface apiService = client.create(APIInterface.class);
 
         // The callback receives this activity and is expected to call callHome, since nothing else
         // here moves the screen on.
-        apiService.doGetListResources().t(new SplashResourcesCallback(this));
+        apiService.doGetListResources().enqueue(new SplashResourcesCallback(this));
 
     }
 

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.CommonAdvertisement;
 
-import defpackage.t;
 
 /**
  * Exit prompt. Exit closes the whole task, No returns to the menu, Rate opens a store page.
  */
-public class Thankyou extends t {
+public class Thankyou extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

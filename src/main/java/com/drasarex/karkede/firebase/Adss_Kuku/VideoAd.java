@@ -1,6 +1,6 @@
 package com.drasarex.karkede.firebase.Adss_Kuku;
 
-import defpackage.dl4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One video ad entry from the API response. Every field is mapped from the JSON key in its
@@ -8,45 +8,45 @@ import defpackage.dl4;
  */
 public class VideoAd {
 
-    @dl4("app_name")
+    @SerializedName("app_name")
     private String appName;
-    @dl4("app_rating")
+    @SerializedName("app_rating")
     private String appRating;
-    @dl4("app_description")
+    @SerializedName("app_description")
     private String appDescription;
-    @dl4("app_download_link")
+    @SerializedName("app_download_link")
     private String appDownloadLink;
-    @dl4("app_logo")
+    @SerializedName("app_logo")
     private String appLogo;
     /**
      * Stored as the raw string from the response; it is not parsed in this class.
      */
-    @dl4("video_ratio")
+    @SerializedName("video_ratio")
     private String videoRatio;
-    @dl4("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
     /**
      * Priority is a string, so comparing it as text orders "10" before "9". It must be parsed
      * before using it for numeric order.
      */
-    @dl4("priority")
+    @SerializedName("priority")
     private String priority;
-    @dl4("video_name")
+    @SerializedName("video_name")
     private String videoName;
-    @dl4("review_user")
+    @SerializedName("review_user")
     private String reviewUser;
     /**
      * The skip time is also a string and needs parsing before any timer can use it. A missing key
      * leaves it null.
      */
-    @dl4("video_skip_time")
+    @SerializedName("video_skip_time")
     private String videoSkipTime;
-    @dl4("video_tag")
+    @SerializedName("video_tag")
     private String videoTag;
     /**
      * The download count is kept as received from the response, with no conversion or validation.
      */
-    @dl4("downloads")
+    @SerializedName("downloads")
     private String downloads;
 
     public String getAppName() {
