@@ -1,22 +1,12 @@
-// Stand-in for the AdMob SDK (not served here): an interstitial ad request.
+// Stand-in for the AdMob SDK (not served here): an interstitial ad request, the same request as
+// the banner's.
 package defpackage;
 
-import java.util.HashSet;
-import java.util.Set;
-
-public class AdmobRequest {
-    public final Set<String> testDevices;
-
+public class AdmobRequest extends AmAdRequest {
     public AdmobRequest(Builder builder) {
-        testDevices = builder.testDevices;
+        super(builder);
     }
 
-    public static class Builder {
-        public final Set<String> testDevices = new HashSet<>();
-
-        public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
-            return this;
-        }
+    public static class Builder extends AmAdRequest.Builder {
     }
 }

@@ -23,7 +23,6 @@ import android.widget.VideoView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Adss_Kuku.AppController;
 
