@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Shared set-up of the app's tests: a config server on the loopback address named by app.server,
  * answering the splash's Retrofit client and the app start's Volley request each with its own
- * response (404 until a test sets one), and the app's shared ad state reset before each test.
+ * response (404 until a test sets one; a negative status breaks the connection), and the app's shared ad state reset before each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -60,6 +60,10 @@ public abstract class AppTestBase {
             server.createContext("/app/com.drasarex.karkede", exchange -> {
                 String agent = exchange.getRequestHeaders().getFirst("User-Agent");
                 boolean splash = agent != null && agent.startsWith("okhttp");
+                if ((splash ? splashStatus : appListStatus) < 0) {
+                    exchange.close(); // a broken connection
+                    return;
+                }
                 byte[] body = (splash ? splashBody : appListBody).getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(splash ? splashStatus : appListStatus, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
 import com.drasarex.karkede.firebase.Adss_Kuku.Advertisement;
@@ -110,20 +112,17 @@ public class StartupTest extends AppTestBase {
 
     @Test
     public void splashMovesOnToTheMenuWhenTheServerFails() throws Exception {
-        splashStatus = 500;
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil(() -> {
-            idleFor(3000);
-            return shadowNext() != null;
-        });
-        assertEquals(Menu1Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("", new AppPrefrence(splash).getAds_On_Off());
-    }
-
-    private android.content.Intent next;
-
-    private android.content.Intent shadowNext() {
-        if (next == null) next = nextStarted();
-        return next;
+        for (int status : new int[]{500, -1}) {
+            splashStatus = status;
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent[] next = new Intent[1];
+            idleUntil(() -> {
+                idleFor(3000);
+                if (next[0] == null) next[0] = nextStarted();
+                return next[0] != null;
+            });
+            assertEquals(Menu1Activity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals("", new AppPrefrence(splash).getAds_On_Off());
+        }
     }
 }
