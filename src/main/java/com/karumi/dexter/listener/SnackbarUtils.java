@@ -63,7 +63,7 @@ public class SnackbarUtils {
               + "Please provide a valid view.");
     }
 
-    // The library inflates its material or design layout by the theme, as it does in make().
+    // make() inflates the library's material or design layout, as the theme asks.
     Snackbar snackbar = Snackbar.make(parent, message, duration);
 
     // Both action text and listener must be non-null to touch the action view; an empty text hides
