@@ -32,4 +32,10 @@ public class HttpProxyCacheServer {
         }
         urlListeners.add(listener);
     }
+
+    public void unregisterCacheListener(CacheListener listener) {
+        for (List<CacheListener> urlListeners : listeners.values()) {
+            urlListeners.remove(listener);
+        }
+    }
 }

@@ -22,15 +22,15 @@ public class CountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        VideoIntertitialAd.tv_timer.setText(dialog.hmsTimeFormatter(millisUntilFinished));
-        VideoIntertitialAd.view_progress_bar.setMax((int) millisInFuture);
-        VideoIntertitialAd.view_progress_bar.setProgress((int) millisUntilFinished);
+        dialog.tv_timer.setText(dialog.hmsTimeFormatter(millisUntilFinished));
+        dialog.view_progress_bar.setMax((int) millisInFuture);
+        dialog.view_progress_bar.setProgress((int) millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        VideoIntertitialAd.tv_timer.setText(dialog.hmsTimeFormatter(0));
-        VideoIntertitialAd.view_progress_bar.setProgress(0);
+        dialog.tv_timer.setText(dialog.hmsTimeFormatter(0));
+        dialog.view_progress_bar.setProgress(0);
         dialog.closeLayout.setVisibility(View.VISIBLE);
     }
 }

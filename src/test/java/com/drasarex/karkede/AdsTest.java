@@ -3,6 +3,7 @@ package com.drasarex.karkede;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.drasarex.karkede.firebase.Activity_Kuku.HomeguaideActivity;
@@ -17,15 +19,25 @@ import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import com.drasarex.karkede.firebase.Activity_Kuku.QuizActivity;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllInterstitialAdPriority0;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.AllkeyAds;
+import com.drasarex.karkede.firebase.Ads_Config_Kuku.AmBannerListener;
+import com.drasarex.karkede.firebase.Ads_Config_Kuku.CommonAdvertisement;
+import com.drasarex.karkede.firebase.Ads_Config_Kuku.FbBannerFallbackListener;
+import com.drasarex.karkede.firebase.Ads_Config_Kuku.FbBannerListener;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.SDKFullScreenAds;
 import com.drasarex.karkede.firebase.Ads_Config_Kuku.VideoIntertitialAd;
 import com.drasarex.karkede.firebase.Adss_Kuku.Advertisement;
+import com.drasarex.karkede.firebase.Adss_Kuku.AppPrefrence;
 import com.drasarex.karkede.firebase.Adss_Kuku.ExitActivity;
 import com.drasarex.karkede.firebase.Adss_Kuku.Thankyou;
 import com.drasarex.karkede.firebase.Adss_Kuku.VideoAd;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import defpackage.AmBannerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -76,6 +88,55 @@ public class AdsTest extends AppTestBase {
         idle();
         assertEquals(0, ((ViewGroup) thanks.findViewById(R.id.adsContainer)).getChildCount());
         assertEquals(View.VISIBLE, thanks.findViewById(R.id.bannerLayout).getVisibility());
+    }
+
+    @Test
+    public void aPromotionOpensTheAppItShowsAfterAnotherPromotionIsShown() throws Exception {
+        Advertisement.sdkAdData = promotions();
+        adSettings("off", "AM");
+        Menu1Activity menu = Robolectric.buildActivity(Menu1Activity.class).setup().get();
+        assertTrue(texts(menu.findViewById(R.id.llBanner)).contains("Word Puzzle"));
+        Robolectric.buildActivity(Thankyou.class).setup();
+        while (nextStarted() != null) ;
+        menu.findViewById(R.id.llBanner).findViewById(R.id.cta).performClick();
+        assertEquals("market://details?id=" + promotions().get(1).getPackageName(), nextStarted().getDataString());
+    }
+
+    @Test
+    public void facebookBannerListenersShowTheBannerThatLoaded() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        AppPrefrence prefrence = new AppPrefrence(context);
+        AdView loaded = new AdView(context, "FB_BANNER_UNIT", AdSize.BANNER_HEIGHT_50);
+        AdView fallbackLoaded = new AdView(context, "FB_BANNER_UNIT", AdSize.BANNER_HEIGHT_50);
+        // A later load has replaced the shared banner by the time these loads answer.
+        CommonAdvertisement.bannerAdView = new AdView(context, "FB_BANNER_UNIT", AdSize.BANNER_HEIGHT_50);
+        ViewGroup container = new FrameLayout(context);
+        new FbBannerListener(prefrence, context, container).onAdLoaded(loaded);
+        assertSame(loaded, container.getChildAt(0));
+        ViewGroup fallbackContainer = new FrameLayout(context);
+        new FbBannerFallbackListener(new AmBannerListener(fallbackContainer, new AmBannerView(context), prefrence, context)).onAdLoaded(fallbackLoaded);
+        assertSame(fallbackLoaded, fallbackContainer.getChildAt(0));
+    }
+
+    @Test
+    public void aWaterfallThatFindsNoAdEndsItsCycle() {
+        for (String priority : List.of("AM", "FB")) {
+            adSettings("on", priority);
+            Robolectric.buildActivity(Menu1Activity.class).setup();
+            idle();
+            assertFalse(priority, AllInterstitialAdPriority0.FBCreateRequestFlag);
+            assertFalse(priority, AllInterstitialAdPriority0.FBCreateLoadedFlag);
+        }
+    }
+
+    @Test
+    public void aShowWithNoAdReadyStillCallsTheCloseListener() {
+        adSettings("on", "AM");
+        Menu1Activity menu = Robolectric.buildActivity(Menu1Activity.class).setup().get();
+        // The menu's load has not answered yet, and there are no promotions.
+        List<String> closed = new ArrayList<>();
+        AllInterstitialAdPriority0.ShowInterstitialAd(menu, "", () -> closed.add("closed"));
+        assertEquals(List.of("closed"), closed);
     }
 
     /** Starts the menu, whose interstitial load runs down the waterfall to the promotion. */

@@ -3,12 +3,18 @@ package com.drasarex.karkede;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,9 +35,11 @@ import com.drasarex.karkede.firebase.Adss_Kuku.Thankyou;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 3 to 10: the screens, each started as the app starts it. */
@@ -98,6 +106,35 @@ public class ScreensTest extends AppTestBase {
         voice.performClick();
         assertTrue(speech.isStopped());
         assertEquals("Voice", voice.getText().toString());
+    }
+
+    @Test
+    public void guideViewReadsAloudAfterAPauseAndResetsItsButtonOnTheMainThread() throws Exception {
+        ActivityController<ActivityShareChatGuideView> controller = Robolectric.buildActivity(ActivityShareChatGuideView.class, new Intent()).setup();
+        ActivityShareChatGuideView view = controller.get();
+        controller.pause().resume();
+        TextView voice = view.findViewById(R.id.btnVoice);
+        voice.performClick();
+        ShadowTextToSpeech speech = shadowOf(view.t1);
+        assertEquals(view.getString(R.string.aa), speech.getLastSpokenText());
+        idle();
+        assertFalse(view.progressDialog.isShowing());
+        assertEquals("Voice", voice.getText().toString());
+
+        // A real engine calls back on a thread of its own.
+        voice.performClick();
+        List<Thread> labelThreads = new ArrayList<>();
+        voice.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { labelThreads.add(Thread.currentThread()); }
+        });
+        Thread engine = new Thread(() -> speech.getUtteranceProgressListener().onDone(""));
+        engine.start();
+        engine.join();
+        idle();
+        assertEquals("Voice", voice.getText().toString());
+        for (Thread thread : labelThreads) assertSame(Looper.getMainLooper().getThread(), thread);
     }
 
     private static void assertGrid(android.app.Activity grid, int tiles, String firstName, String link) {
@@ -167,6 +204,7 @@ public class ScreensTest extends AppTestBase {
         assertNull(nextStarted());
         more.onBackPressed();
         assertEquals(Menu1Activity.class.getName(), nextStartedClass());
+        assertTrue(more.isFinishing());
     }
 
     @Test
@@ -199,5 +237,16 @@ public class ScreensTest extends AppTestBase {
         Thankyou leaving = Robolectric.buildActivity(Thankyou.class).setup().get();
         click(leaving, R.id.exit);
         assertTrue(leaving.isFinishing());
+
+        // Without a store app, Rate opens the store's web page.
+        String web = "https://play.google.com/store/apps/details?id=com.example.sampleapp";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(thanks.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(thanks.getApplication()).checkActivities(true);
+        click(thanks, R.id.rate);
+        assertEquals(web, nextStarted().getDataString());
     }
 }

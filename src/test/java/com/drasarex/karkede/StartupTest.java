@@ -22,6 +22,7 @@ import defpackage.HttpProxyCacheServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -96,6 +97,17 @@ public class StartupTest extends AppTestBase {
         assertNull(nextStarted());
         idleFor(200);
         assertEquals(SkipActivity.class.getName(), nextStartedClass());
+    }
+
+    @Test
+    public void aSplashClosedWithinItsThreeSecondsOpensNothing() throws Exception {
+        splashStatus = 200;
+        splashBody = config().toString();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil(() -> Advertisement.crossPlatformData.size() == 2);
+        splash.pause().stop().destroy();
+        idleFor(3100);
+        assertNull(nextStarted());
     }
 
     @Test

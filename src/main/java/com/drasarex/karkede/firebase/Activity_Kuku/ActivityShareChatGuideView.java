@@ -93,7 +93,8 @@ public class ActivityShareChatGuideView extends AppCompatActivity {
                 progressDialog.show();
 
                 // Every outcome dismisses the wait dialog; finish and error also reset the label
-                // to "Voice".
+                // to "Voice". The engine calls back on its own thread, so the label is set on the
+                // main thread.
                 t1.setOnUtteranceProgressListener(new UtteranceProgressListener() {
 
                     @Override
@@ -104,14 +105,14 @@ public class ActivityShareChatGuideView extends AppCompatActivity {
                     @Override
                     public void onDone(String utteranceId) {
                         progressDialog.dismiss();
-                        btnVoice.setText("Voice");
+                        runOnUiThread(() -> btnVoice.setText("Voice"));
                     }
 
 
                     @Override
                     public void onError(String utteranceId) {
                         progressDialog.dismiss();
-                        btnVoice.setText("Voice");
+                        runOnUiThread(() -> btnVoice.setText("Voice"));
                     }
 
                 });
@@ -139,18 +140,17 @@ public class ActivityShareChatGuideView extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // The engine is shut down on pause and not recreated on resume, so the voice button needs
-        // a fresh visit to work again.
+        // Speech stops on pause; the engine itself is kept for the voice button and released in
+        // onDestroy.
         if (t1 != null) {
             t1.stop();
-            t1.shutdown();
         }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        // Shutting down again here covers paths where onPause did not release the engine.
+        // The engine is released here; Back may have shut it down already.
         if (t1 != null) {
             t1.stop();
             t1.shutdown();

@@ -41,7 +41,7 @@ public class AllInterstitialAdPriority0 {
     /**
      * FBCreateRequestFlag is true while a load is pending, and the show helpers skip the ad while
      * it is set. FBCreateLoadedFlag marks a load cycle that no show has used yet, and it blocks
-     * new loads until a show clears it.
+     * new loads until a show clears it. A cycle that finds no ad at all clears both.
      */
     public static boolean FBCreateRequestFlag;
     public static boolean FBCreateLoadedFlag;
@@ -86,11 +86,12 @@ public class AllInterstitialAdPriority0 {
                 } else if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
                     displayAdMobInAd();
                 } else {
-                    // If the SDK data is empty too, nothing is requested, yet both flags stay
-                    // true. Show calls then skip the ad until ShowInterstitialAd clears
-                    // FBCreateLoadedFlag.
+                    // If the SDK data is empty too, nothing is requested and the cycle ends, so
+                    // show calls go on and the next load starts anew.
                     if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                         LoadSDKInterstitialAd();
+                    else
+                        FBCreateRequestFlag = FBCreateLoadedFlag = false;
                 }
             }
         } else if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
@@ -107,6 +108,8 @@ public class AllInterstitialAdPriority0 {
                 } else {
                     if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                         LoadSDKInterstitialAd();
+                    else
+                        FBCreateRequestFlag = FBCreateLoadedFlag = false;
                 }
             }
         } else {
@@ -131,19 +134,21 @@ public class AllInterstitialAdPriority0 {
             dialogNativeAds.setOnAdsListener(new NativeAdsInterstitialAds.OnAdsListener() {
                 @Override
                 public void onAddErrorListener() {
-                    // This is a case-sensitive equals, while LoadInterstitialAd compares the
-                    // priority with case ignored. So "fb" in lower case falls to the SDK branch
-                    // here.
-                    if (appPrefrence.getAM_FB_Priority().equals("FB")) {
+                    // The priority is compared with case ignored, as in LoadInterstitialAd.
+                    if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
                             displayAdMobInAd();
                         } else {
                             if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                                 LoadSDKInterstitialAd();
+                            else
+                                FBCreateRequestFlag = FBCreateLoadedFlag = false;
                         }
                     } else {
                         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                             LoadSDKInterstitialAd();
+                        else
+                            FBCreateRequestFlag = FBCreateLoadedFlag = false;
                     }
                 }
 
@@ -279,8 +284,8 @@ public class AllInterstitialAdPriority0 {
                         }
                     }
 
-                    // When the SDK data is empty, showSdkInterstitialAd does nothing, so the
-                    // listener is never called on this path.
+                    // When the SDK data is empty, showSdkInterstitialAd reloads and calls the
+                    // listener at once.
                     FBCreateLoadedFlag = false;
                     FinishTag = assignTag;
                     showSdkInterstitialAd();
@@ -366,6 +371,9 @@ public class AllInterstitialAdPriority0 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (!FinishTag.equals("Fail")) {
+            LoadInterstitialAd(mContext, FinishTag);
+            adsListener1.onAdsClose();
         }
     }
 
@@ -466,7 +474,7 @@ public class AllInterstitialAdPriority0 {
                     // On AdMob failure with "AM" priority, the order is Facebook interstitial,
                     // Facebook native, then SDK. With any other priority only SDK ads are tried,
                     // because under "FB" the Facebook sources came before AdMob.
-                    if (appPrefrence.getAM_FB_Priority().equals("AM")) {
+                    if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                         if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             loadFBInterstitialAd();
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -474,11 +482,15 @@ public class AllInterstitialAdPriority0 {
                         } else {
                             if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                                 LoadSDKInterstitialAd();
+                            else
+                                FBCreateRequestFlag = FBCreateLoadedFlag = false;
                         }
 
                     } else {
                         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                             LoadSDKInterstitialAd();
+                        else
+                            FBCreateRequestFlag = FBCreateLoadedFlag = false;
 
                     }
                 }
@@ -537,6 +549,8 @@ public class AllInterstitialAdPriority0 {
                     } else {
                         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                             LoadSDKInterstitialAd();
+                        else
+                            FBCreateRequestFlag = FBCreateLoadedFlag = false;
 
                     }
                 } else {
@@ -547,6 +561,8 @@ public class AllInterstitialAdPriority0 {
                     } else {
                         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size() != 0)
                             LoadSDKInterstitialAd();
+                        else
+                            FBCreateRequestFlag = FBCreateLoadedFlag = false;
                     }
                 }
 

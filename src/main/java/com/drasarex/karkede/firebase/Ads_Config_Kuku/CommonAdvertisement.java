@@ -32,6 +32,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Adss_Kuku.Advertisement;
 import com.drasarex.karkede.firebase.Adss_Kuku.AppPrefrence;
+import com.drasarex.karkede.firebase.Adss_Kuku.CrossPlatformDatum;
 
 import defpackage.AdListenerWrapper;
 import defpackage.AdLoader;
@@ -60,13 +61,13 @@ import defpackage.UnifiedNativeAd;
 public class CommonAdvertisement {
     /**
      * Only one Facebook banner is held at a time. Each new Facebook banner load destroys the
-     * previous one before replacing it, and the Facebook banner listeners add whatever this field
-     * holds when they fire.
+     * previous one before replacing it; the Facebook banner listeners add the banner that loaded.
      */
     public static com.facebook.ads.AdView bannerAdView;
     /**
      * Index into Advertisement.sdkAdData for the promotion shown next. It is shared by all three
-     * promotion layouts, so each sdk* call moves it along for the others too.
+     * promotion layouts, so each sdk* call moves it along for the others too; a shown promotion
+     * keeps its own entry.
      */
     public static int sdkPos =0;
 
@@ -127,10 +128,9 @@ public class CommonAdvertisement {
                                         public void onAdLoaded(Ad ad) {
                                             try {
                                                 ll_banner.removeAllViews();
-                                                // The field is read when the callback runs, not when
-                                                // the request was made. If another load replaced it
-                                                // in between, the newer view is added.
-                                                ll_banner.addView(bannerAdView);
+                                                // The banner that loaded is added, even if another
+                                                // load has replaced the field in between.
+                                                ll_banner.addView((View) ad);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -714,12 +714,12 @@ public class CommonAdvertisement {
      */
     public static void sdkBanner(Context context, ViewGroup ll_banner){
         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size()!=0){
-            // With one entry the index is 0. Otherwise it alternates between 0 and 1, so entries
-            // beyond the second are never shown.
+            // With one entry the index is 0. Otherwise it moves to the next entry, back to 0
+            // after the last.
             if (Advertisement.sdkAdData.size()==1){
                 sdkPos = Advertisement.sdkAdData.size()-1;
             }else {
-                if (sdkPos==0){
+                if (sdkPos < Advertisement.sdkAdData.size()-1){
                     sdkPos++;
                 }else {
                     sdkPos = 0;
@@ -728,9 +728,10 @@ public class CommonAdvertisement {
             View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_banner_ads,ll_banner,false);
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
-            // sdkPos is read at click time, so a later sdk* call can change which app the button
+            // The entry is taken now, so a later sdk* call does not change which app the button
             // opens.
-            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Advertisement.sdkAdData.get(sdkPos).getPackageName()))));
+            final CrossPlatformDatum sdkAd = Advertisement.sdkAdData.get(sdkPos);
+            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + sdkAd.getPackageName()))));
             ll_banner.removeAllViews();
             ll_banner.addView(sdkAds);
         }
@@ -746,7 +747,7 @@ public class CommonAdvertisement {
             if (Advertisement.sdkAdData.size()==1){
                 sdkPos = Advertisement.sdkAdData.size()-1;
             }else {
-                if (sdkPos==0){
+                if (sdkPos < Advertisement.sdkAdData.size()-1){
                     sdkPos++;
                 }else {
                     sdkPos = 0;
@@ -757,7 +758,8 @@ public class CommonAdvertisement {
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.body)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
-            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Advertisement.sdkAdData.get(sdkPos).getPackageName()))));
+            final CrossPlatformDatum sdkAd = Advertisement.sdkAdData.get(sdkPos);
+            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + sdkAd.getPackageName()))));
             setFbUnifiedNativeAd.removeAllViews();
             setFbUnifiedNativeAd.addView(sdkAds);
         }else {
@@ -774,7 +776,7 @@ public class CommonAdvertisement {
             if (Advertisement.sdkAdData.size()==1){
                 sdkPos = Advertisement.sdkAdData.size()-1;
             }else {
-                if (sdkPos==0){
+                if (sdkPos < Advertisement.sdkAdData.size()-1){
                     sdkPos++;
                 }else {
                     sdkPos = 0;
@@ -784,7 +786,8 @@ public class CommonAdvertisement {
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.secondary)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
-            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Advertisement.sdkAdData.get(sdkPos).getPackageName()))));
+            final CrossPlatformDatum sdkAd = Advertisement.sdkAdData.get(sdkPos);
+            sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + sdkAd.getPackageName()))));
             setFbUnifiedNativeAd.removeAllViews();
             setFbUnifiedNativeAd.addView(sdkAds);
         }else {

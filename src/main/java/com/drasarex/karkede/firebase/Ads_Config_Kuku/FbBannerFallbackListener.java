@@ -1,5 +1,7 @@
 package com.drasarex.karkede.firebase.Ads_Config_Kuku;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -19,9 +21,9 @@ public class FbBannerFallbackListener implements AdListener{
     public void onAdLoaded(Ad ad) {
         try {
             owner.container.removeAllViews();
-            // Adds the current shared Facebook banner, which can be newer than the one this
-            // listener was attached to.
-            owner.container.addView(CommonAdvertisement.bannerAdView);
+            // Adds the Facebook banner that loaded, even if a newer one has replaced the shared
+            // field since.
+            owner.container.addView((View) ad);
         } catch (Exception e) {
             e.printStackTrace();
         }

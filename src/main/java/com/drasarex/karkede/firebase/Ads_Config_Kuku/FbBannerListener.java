@@ -1,6 +1,7 @@
 package com.drasarex.karkede.firebase.Ads_Config_Kuku;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.ads.Ad;
@@ -12,8 +13,8 @@ import defpackage.AmAdRequest;
 import defpackage.AmBannerView;
 
 /**
- * Listener for the FB-first banner. On success it shows the shared Facebook banner; on error it
- * tries an AM adaptive banner, then the promotion.
+ * Listener for the FB-first banner. On success it shows the Facebook banner that loaded; on error
+ * it tries an AM adaptive banner, then the promotion.
  */
 public final class FbBannerListener implements AdListener {
     public final ViewGroup container;
@@ -30,7 +31,7 @@ public final class FbBannerListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         try {
             container.removeAllViews();
-            container.addView(CommonAdvertisement.bannerAdView);
+            container.addView((View) ad);
         } catch (Exception e) {
             e.printStackTrace();
         }

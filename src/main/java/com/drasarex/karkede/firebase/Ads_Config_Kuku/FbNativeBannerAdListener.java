@@ -74,9 +74,8 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     setFbUnifiedNativeAd.removeAllViews();
-                    // Unlike the other paths, this one never hides the placeholder after AM
-                    // succeeds, so it stays visible next to the ad.
                     setFbUnifiedNativeAd.addView(view);
+                    shimmer_container_native.setVisibility(View.GONE);
                     template_small.setVisibility(View.VISIBLE);
                     template_small.setStyles(styles);
                     template_small.setNativeAd(unifiedNativeAd);
@@ -99,8 +98,7 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
                 adLoader = new AdLoader(context, nativeAdLoader.createLoader());
             } catch (RemoteException e) {
                 AdsLog.logError("Failed to build AdLoader.", e);
-                // A null loader makes the loadAd below throw NullPointerException, and this method
-                // has no catch for it.
+                // With no loader, nothing is requested.
                 adLoader = null;
             }
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
@@ -108,7 +106,7 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
             requestBuilder.testDevices.add(AllkeyAds.TestDeviceID);
             AdRequestImpl adRequest = new AdRequestImpl(requestBuilder);
             try {
-                adLoader.loader.loadAd(AdRequestFactory.create(adLoader.context, adRequest));
+                if (adLoader != null) adLoader.loader.loadAd(AdRequestFactory.create(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdsLog.logError("Failed to load ad.", e);
             }

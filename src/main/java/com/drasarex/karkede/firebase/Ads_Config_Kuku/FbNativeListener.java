@@ -98,8 +98,7 @@ public final class FbNativeListener implements NativeAdListener {
                 adLoader = new AdLoader(context, nativeAdLoader.createLoader());
             } catch (RemoteException e) {
                 AdsLog.logError("Failed to build AdLoader.", e);
-                // A null loader makes the loadAd below throw NullPointerException, and this
-                // callback has no catch for it.
+                // With no loader, nothing is requested.
                 adLoader = null;
             }
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
@@ -107,7 +106,7 @@ public final class FbNativeListener implements NativeAdListener {
             requestBuilder.testDevices.add(AllkeyAds.TestDeviceID);
             AdRequestImpl adRequest = new AdRequestImpl(requestBuilder);
             try {
-                adLoader.loader.loadAd(AdRequestFactory.create(adLoader.context, adRequest));
+                if (adLoader != null) adLoader.loader.loadAd(AdRequestFactory.create(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdsLog.logError("Failed to load ad.", e);
             }

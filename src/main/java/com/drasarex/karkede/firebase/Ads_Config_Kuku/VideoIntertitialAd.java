@@ -36,8 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Full-screen dialog that plays the video ad at AllkeyAds.videoAdsPos through the caching proxy,
- * then shows an end card with the app's details. Several views are static, so a second instance
- * overwrites the first one's references.
+ * then shows an end card with the app's details.
  */
 public class VideoIntertitialAd extends Dialog implements CacheListener {
 
@@ -65,14 +64,14 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
     public View contentView;
 
     public CardView closeButton;
-    public static TextView txtUsers, txtDownload, txtName, tv_timer, txtAppName, txtDescription, txtRate, txtAfterAppName;
-    public static CardView llDownload, llAfterDownload;
+    public TextView txtUsers, txtDownload, txtName, tv_timer, txtAppName, txtDescription, txtRate, txtAfterAppName;
+    public CardView llDownload, llAfterDownload;
     public RelativeLayout afterLayout, closeLayout;
     public ImageView logoImage, afterLogoImage;
 
     public static String proxyUrl;
-    public static VideoView videoView;
-    public static ProgressBar view_progress_bar;
+    public VideoView videoView;
+    public ProgressBar view_progress_bar;
 
     public void Show_Video_Ads_Dialog(Context context) {
         // The countdown runs for the skip time plus one second, in milliseconds, ticking every 100
@@ -261,6 +260,12 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
         }
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        AppController.getProxy(mContext).unregisterCacheListener(this);
+    }
+
     public VideoIntertitialAd setOnCloseListener(OnCloseListener listener_positive) {
         this.listener_positive = listener_positive;
         return this;
@@ -312,7 +317,7 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
         HttpProxyCacheServer proxy = AppController.getProxy(context);
         String url = AllkeyAds.videoAds.get(position).getVideoUrl();
         // This instance is registered as a cache listener for the URL, though onCacheAvailable
-        // ignores progress.
+        // ignores progress; onStop unregisters it.
         proxy.registerCacheListener(this, url);
         // Local file if already cached, otherwise a URL served by the local proxy
         proxyUrl = proxy.getProxyUrl(AllkeyAds.videoAds.get(position).getVideoUrl());

@@ -114,7 +114,7 @@ public class AppController extends MultiDexApplication {
         Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
 
         EmptyHeadersInjector headerInjector = new EmptyHeadersInjector();
-        File cacheDirDirenew = this.getExternalCacheDir();
+        File cacheDirDirenew = cacheDir;
         cacheDirDirenew = new File(cacheDirDirenew , "lagadi-cache");
         return new Config(cacheDirDirenew, fileNameGenerator, diskUsage, sourceInfoStorage , headerInjector);
 

@@ -58,9 +58,9 @@ public class MoreadActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Back opens a new Menu1Activity without finishing this one, so this screen remains
-        // beneath it.
+        // Back opens the menu and finishes this screen, so it does not remain beneath it.
         startActivity(new Intent(getApplicationContext(), Menu1Activity.class));
+        finish();
     }
 
 

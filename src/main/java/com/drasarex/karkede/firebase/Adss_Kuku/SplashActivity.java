@@ -28,6 +28,7 @@ public class SplashActivity extends AppCompatActivity {
     public List<AccountwiseApp> accountwiseAppList;
     public List<AllHotlink> allHotlink;
     public List<VideoAd> videoAds = new ArrayList<>();
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,14 +56,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts the next screen after 3000 ms. It runs even if the activity is closed first, because
-     * the posted runnable is never removed.
+     * Starts the next screen after 3000 ms, unless the activity is closed first.
      */
     public void callHome() {
 
         com.facebook.common.a.d(this, appPrefrence.getAM_AppID());
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 List<CrossPlatformDatum> crossPlatformDatumList = Advertisement.crossPlatformData;
@@ -79,6 +79,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
