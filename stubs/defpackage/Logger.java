@@ -10,7 +10,7 @@ public class Logger {
         this.tag = tag;
     }
 
-    public void f(String message) {
+    public void warn(String message) {
         Log.w(tag, message);
     }
 }

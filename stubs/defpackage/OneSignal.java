@@ -18,11 +18,11 @@ public class OneSignal {
         OneSignal.visualLogLevel = visualLogLevel;
     }
 
-    public static void y(Context context) {
+    public static void initWithContext(Context context) {
         OneSignal.context = context.getApplicationContext();
     }
 
-    public static void L(String appId) {
+    public static void setAppId(String appId) {
         OneSignal.appId = appId;
     }
 }

@@ -12,8 +12,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.appevents.n;
-import com.facebook.common.a;
+import com.facebook.appevents.AppEventsLogger;
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Adss_Kuku.Advertisement;
 import com.drasarex.karkede.firebase.Adss_Kuku.AppPrefrence;
@@ -25,6 +24,7 @@ import defpackage.AdmobInterstitialCore;
 import defpackage.AdmobInterstitialService;
 import defpackage.AdmobRequest;
 import defpackage.FacebookSdkConfig;
+import defpackage.MobileAds;
 
 /**
  * All interstitial state is static, so there is one context, one close listener and one tag at a
@@ -65,10 +65,10 @@ public class AllInterstitialAdPriority0 {
 
         // The application ids are read from preferences on every call, before any provider is
         // chosen.
-        a.d(mContext, appPrefrence.getAM_AppID());
+        MobileAds.initialize(mContext, appPrefrence.getAM_AppID());
         FacebookSdkConfig.applicationId = appPrefrence.getFB_AppID();
         FacebookSdkConfig.initialize(activity);
-        n.a(((Activity) mContext).getApplication(), null);
+        AppEventsLogger.activateApp(((Activity) mContext).getApplication(), null);
         AdSettings.addTestDevice(AllkeyAds.TestDeviceFB);
 
         // With "FB" the order is Facebook interstitial, Facebook native, AdMob, then SDK ads. With

@@ -93,7 +93,7 @@ public class AppController extends MultiDexApplication {
                 boolean mkdirs = cacheDir.mkdirs();
                 if (!mkdirs)
                 {
-                    log.f("Unable to create external cache directory");
+                    log.warn("Unable to create external cache directory");
                     cacheDir = null;
                 }
             }
@@ -105,7 +105,7 @@ public class AppController extends MultiDexApplication {
         if (cacheDir == null)
         {
             String cacheDirPath = "/data/data/" + this.getPackageName() + "/cache/";
-            log.f("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
+            log.warn("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
             cacheDir = new File(cacheDirPath);
         }
         File videoCacheDir = new File(cacheDir, "video-cache");
@@ -159,8 +159,8 @@ public class AppController extends MultiDexApplication {
         builder.detectFileUriExposure();
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.y(this);
-        OneSignal.L("");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("");
 
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.drasarex.karkede.R;
 import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 
+import defpackage.MobileAds;
 import defpackage.SplashResourcesCallback;
 
 import retrofit2.Retrofit;
@@ -60,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void callHome() {
 
-        com.facebook.common.a.d(this, appPrefrence.getAM_AppID());
+        MobileAds.initialize(this, appPrefrence.getAM_AppID());
 
         handler.postDelayed(new Runnable() {
             @Override

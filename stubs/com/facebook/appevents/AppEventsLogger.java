@@ -3,12 +3,12 @@ package com.facebook.appevents;
 
 import android.app.Application;
 
-public class n {
+public class AppEventsLogger {
     public static Application application;
     public static String applicationId;
 
-    public static void a(Application application, String applicationId) {
-        n.application = application;
-        n.applicationId = applicationId;
+    public static void activateApp(Application application, String applicationId) {
+        AppEventsLogger.application = application;
+        AppEventsLogger.applicationId = applicationId;
     }
 }
