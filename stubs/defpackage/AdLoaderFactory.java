@@ -10,7 +10,7 @@ public class AdLoaderFactory {
         this.adUnitId = adUnitId;
     }
 
-    public Object create(Context context, boolean remote) {
+    public NativeAdLoader create(Context context, boolean remote) {
         return new NativeAdLoader(adUnitId);
     }
 }

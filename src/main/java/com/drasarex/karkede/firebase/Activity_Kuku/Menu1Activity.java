@@ -3,7 +3,6 @@ package com.drasarex.karkede.firebase.Activity_Kuku;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,8 +31,8 @@ public class Menu1Activity extends AppCompatActivity {
         AllkeyAds.LoadInterstitialAds(this);
         AllkeyAds.ShowInterstitialAdsOnCreate(this);
 
-        CommonAdvertisement.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        CommonAdvertisement.BannerAds(this, (RelativeLayout) findViewById(R.id.llBanner));
+        CommonAdvertisement.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        CommonAdvertisement.BannerAds(this, findViewById(R.id.llBanner));
 
         findViewById(R.id.menuGuide).setOnClickListener(new View.OnClickListener() {
             @Override

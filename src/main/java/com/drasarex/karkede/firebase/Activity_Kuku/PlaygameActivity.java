@@ -73,7 +73,7 @@ public class PlaygameActivity extends AppCompatActivity {
             CommonAdvertisement.NativeBannerAds(this, adsContainers, bannerlay);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvApplist);
+        recyclerView = findViewById(R.id.rvApplist);
         // Fixed size lets the list skip relayout of the grid itself when items change.
         recyclerView.setHasFixedSize(true);
         // Three tiles per row; the 40 entries below fill 14 rows, the last holding one tile.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -67,13 +66,13 @@ public class QuizActivity extends AppCompatActivity {
             AllkeyAds.LoadInterstitialAds(QuizActivity.this);
             AllkeyAds.ShowInterstitialAdsOnCreate(QuizActivity.this);
 
-            CommonAdvertisement.NativeAdd(this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+            CommonAdvertisement.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
-            CommonAdvertisement.NativeBannerAds(QuizActivity.this, (RelativeLayout) findViewById(R.id.adsContainers), (RelativeLayout) findViewById(R.id.bannerLayout));
+            CommonAdvertisement.NativeBannerAds(QuizActivity.this, findViewById(R.id.adsContainers), findViewById(R.id.bannerLayout));
         }
 
         // The grid is built on both paths, so on the flag path it sits behind the dialog.
-        gameRecycler = (RecyclerView) findViewById(R.id.rvApplist);
+        gameRecycler = findViewById(R.id.rvApplist);
 
         // Fixed size holds because the list is filled once here and never changed afterwards.
         gameRecycler.setHasFixedSize(true);

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -231,9 +230,7 @@ public class CommonAdvertisement {
                         AdsLog.checkNotNull(context, "context cannot be null");
                         MobileAdsService service = MobileAds.instance.service;
                         AdapterCreator adapterCreator = new AdapterCreator();
-                        // The cast assumes the factory returns a NativeAdLoader; any other type
-                        // throws ClassCastException, which the outer catch absorbs.
-                        NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
+                        NativeAdLoader nativeAdLoader = new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
                         UnifiedNativeAd.OnLoadedListener loadedListener = new UnifiedNativeAd.OnLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -369,7 +366,7 @@ public class CommonAdvertisement {
                         AdsLog.checkNotNull(context, "context cannot be null");
                         MobileAdsService service = MobileAds.instance.service;
                         AdapterCreator adapterCreator = new AdapterCreator();
-                        NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
+                        NativeAdLoader nativeAdLoader = new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
                         UnifiedNativeAd.OnLoadedListener loadedListener = new UnifiedNativeAd.OnLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -452,7 +449,7 @@ public class CommonAdvertisement {
                         AdsLog.checkNotNull(context, "context cannot be null");
                         MobileAdsService service = MobileAds.instance.service;
                         AdapterCreator adapterCreator = new AdapterCreator();
-                        NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
+                        NativeAdLoader nativeAdLoader = new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
                         UnifiedNativeAd.OnLoadedListener loadedListener = new UnifiedNativeAd.OnLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -570,7 +567,7 @@ public class CommonAdvertisement {
                         AdsLog.checkNotNull(context, "context cannot be null");
                         MobileAdsService service = MobileAds.instance.service;
                         AdapterCreator adapterCreator = new AdapterCreator();
-                        NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
+                        NativeAdLoader nativeAdLoader = new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
                         UnifiedNativeAd.OnLoadedListener loadedListener = new UnifiedNativeAd.OnLoadedListener() {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -754,7 +751,7 @@ public class CommonAdvertisement {
                 }
             }
             View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_large_native_ads,setFbUnifiedNativeAd,false);
-            ((RequestBuilder) Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getPromoBanner()).placeholder(R.drawable.promo)).into((ImageView) sdkAds.findViewById(R.id.media_view));
+            Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getPromoBanner()).placeholder(R.drawable.promo).into((ImageView) sdkAds.findViewById(R.id.media_view));
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.body)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());

@@ -68,7 +68,7 @@ public final class FbNativeListener implements NativeAdListener {
             AdsLog.checkNotNull(context, "context cannot be null");
             MobileAdsService service = MobileAds.instance.service;
             AdapterCreator adapterCreator = new AdapterCreator();
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
+            NativeAdLoader nativeAdLoader = new AdLoaderFactory(service, context, am_NATIVE_BIG_HOME, adapterCreator).create(context, false);
             UnifiedNativeAd.OnLoadedListener loadedListener = new UnifiedNativeAd.OnLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {

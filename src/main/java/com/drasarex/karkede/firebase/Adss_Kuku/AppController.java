@@ -110,7 +110,7 @@ public class AppController extends MultiDexApplication {
         }
         File videoCacheDir = new File(cacheDir, "video-cache");
         int maxCacheSize = 1024 * 1024 * 512;
-        TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage((long) maxCacheSize);
+        TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage(maxCacheSize);
         Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
 
         EmptyHeadersInjector headerInjector = new EmptyHeadersInjector();

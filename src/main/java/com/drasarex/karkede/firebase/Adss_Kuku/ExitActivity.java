@@ -33,8 +33,8 @@ public class ExitActivity extends Activity {
         AllkeyAds.LoadInterstitialBetaAds(this);
         AllkeyAds.ShowBetaInterstitialAdsOnCreate(this);
         recyclerView = findViewById(R.id.recycler_view);
-        yesButton = (TextView) findViewById(R.id.yes);
-        noButton = (TextView) findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
         noInternetText = findViewById(R.id.txt_no_internet);
 
 

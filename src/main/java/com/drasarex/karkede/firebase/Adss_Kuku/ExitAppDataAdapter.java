@@ -78,10 +78,10 @@ public class ExitAppDataAdapter extends RecyclerView.Adapter<ExitAppDataAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_logo = (ImageView) itemView.findViewById(R.id.img_logo);
-            txt_app_name = (TextView) itemView.findViewById(R.id.txt_app_name);
-            main_click = (LinearLayout) itemView.findViewById(R.id.main_click);
-            installl_btn = (TextView) itemView.findViewById(R.id.installl_btn);
+            img_logo = itemView.findViewById(R.id.img_logo);
+            txt_app_name = itemView.findViewById(R.id.txt_app_name);
+            main_click = itemView.findViewById(R.id.main_click);
+            installl_btn = itemView.findViewById(R.id.installl_btn);
         }
     }
 }

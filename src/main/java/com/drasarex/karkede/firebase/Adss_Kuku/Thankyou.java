@@ -33,7 +33,7 @@ public class Thankyou extends AppCompatActivity {
         // loaded.
         AllkeyAds.LoadInterstitialAds(this);
         AllkeyAds.ShowBetaInterstitialAdsOnCreate(this);
-        CommonAdvertisement.NativeBannerAds(Thankyou.this,(RelativeLayout)findViewById(R.id.adsContainer),(RelativeLayout)findViewById(R.id.bannerLayout));
+        CommonAdvertisement.NativeBannerAds(Thankyou.this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
 
         RelativeLayout btnExit = findViewById(R.id.exit);
         RelativeLayout btnNo = findViewById(R.id.no);
