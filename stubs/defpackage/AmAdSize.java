@@ -2,7 +2,6 @@
 package defpackage;
 
 public class AmAdSize {
-    public static final AmAdSize DEFAULT_SIZE = new AmAdSize(320, 50);
     public static final AmAdSize INVALID = new AmAdSize(0, 0);
 
     public final int width;

@@ -20,7 +20,6 @@ import com.drasarex.karkede.firebase.Adss_Kuku.AppPrefrence;
 import defpackage.AdLog;
 import defpackage.AdmobAdListener;
 import defpackage.AdmobInterstitialAd;
-import defpackage.AdmobInterstitialCore;
 import defpackage.AdmobInterstitialService;
 import defpackage.AdmobRequest;
 import defpackage.FacebookSdkConfig;
@@ -258,15 +257,13 @@ public class AllInterstitialAdPriority0 {
                     FBCreateLoadedFlag = false;
                     showNativeInterstitialAd();
                 } else {
-                    AdmobInterstitialAd admobAd = admobInterstitial;
-                    if (admobAd != null) {
+                    if (admobInterstitial != null) {
                         // Ask the AdMob interstitial whether an ad is ready to show
-                        AdmobInterstitialCore core = admobAd.core;
                         boolean loaded;
                         try {
                             // A null service or a RemoteException both count as not loaded, and
                             // the code then falls through to SDK ads.
-                            AdmobInterstitialService service = core.service;
+                            AdmobInterstitialService service = admobInterstitial.core.service;
                             if (service != null) {
                                 loaded = service.isLoaded();
                             } else {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -45,7 +44,6 @@ import defpackage.AmAdListener;
 import defpackage.AmAdRequest;
 import defpackage.AmAdSize;
 import defpackage.AmBannerView;
-import defpackage.MainThread;
 import defpackage.MobileAds;
 import defpackage.MobileAdsService;
 import defpackage.NativeAdLoader;
@@ -647,8 +645,6 @@ public class CommonAdvertisement {
         // Integer truncation: 1080/2.75 = 392.7 becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        AmAdSize defaultSize = AmAdSize.DEFAULT_SIZE;
-        Handler handler = MainThread.handler;
 
         // Screen height in dp, or -1 when it can't be read.
         int screenHeight;

@@ -77,7 +77,7 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
         // The countdown runs for the skip time plus one second, in milliseconds, ticking every 100
         // ms. For example, a skip time of "5" gives 6000 ms. A skip time that is not an integer
         // throws NumberFormatException here, before any view is filled.
-        new CountdownTimer(this, (Integer.parseInt(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getVideoSkipTime()) + 1) * 1000, 100).start().start();
+        new CountdownTimer(this, (Integer.parseInt(AllkeyAds.videoAds.get(AllkeyAds.videoAdsPos).getVideoSkipTime()) + 1) * 1000, 100).start();
 
         videoView.setVideoPath(proxyUrl);
         videoView.start();
@@ -167,7 +167,6 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
         afterLayout = contentView.findViewById(R.id.rlAfter);
         afterLogoImage = contentView.findViewById(R.id.imgAfterLogo);
         llAfterDownload = contentView.findViewById(R.id.llAfterDownload);
-        txtAfterAppName = contentView.findViewById(R.id.txtAfterAppName);
         txtAfterAppName = contentView.findViewById(R.id.txtAfterAppName);
         closeLayout = contentView.findViewById(R.id.rlClose);
         tv_timer = contentView.findViewById(R.id.tv_timer);

@@ -45,8 +45,7 @@ public class AppController extends MultiDexApplication {
 
     public static HttpProxyCacheServer getProxy(Context context) {
         AppController app = (AppController)context.getApplicationContext();
-        HttpProxyCacheServer proxy = app.proxyCache;
-        return  proxy != null ? app.proxyCache : (app.proxyCache = app.newProxy());
+        return app.proxyCache != null ? app.proxyCache : (app.proxyCache = app.newProxy());
     }
 
     public String AM_APP_ID,AM_FB_Priority,AM_INTERSTITIAL,AM_NATIVE,AM_RECTANGLE,FB_AppID,FB_INTERSTITIAL,FB_NATIVE,FB_NATIVE_BANNER,FB_Reward_Video,STARTAPP;
@@ -108,15 +107,12 @@ public class AppController extends MultiDexApplication {
             log.warn("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
             cacheDir = new File(cacheDirPath);
         }
-        File videoCacheDir = new File(cacheDir, "video-cache");
         int maxCacheSize = 1024 * 1024 * 512;
         TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage(maxCacheSize);
         Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
 
         EmptyHeadersInjector headerInjector = new EmptyHeadersInjector();
-        File cacheDirDirenew = cacheDir;
-        cacheDirDirenew = new File(cacheDirDirenew , "lagadi-cache");
-        return new Config(cacheDirDirenew, fileNameGenerator, diskUsage, sourceInfoStorage , headerInjector);
+        return new Config(new File(cacheDir, "lagadi-cache"), fileNameGenerator, diskUsage, sourceInfoStorage, headerInjector);
 
     }
 
@@ -143,12 +139,10 @@ public class AppController extends MultiDexApplication {
         queue.start();
 
 
-        StringRequest request = new StringRequest(StringRequest.Method.GET,
+        jsonRequest = new StringRequest(StringRequest.Method.GET,
                 AppController.JSON_URL,
                 new JsonResponseListener(this),
                 new JsonErrorListener(this) );
-
-        jsonRequest =request;
 
         queue.add(jsonRequest);
 
