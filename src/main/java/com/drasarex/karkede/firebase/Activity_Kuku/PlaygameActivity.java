@@ -51,7 +51,7 @@ public class PlaygameActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // Opens the configured link in whatever app handles a view intent; the dialog
                     // stays open afterwards.
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(Advertisement.CURL));
                     startActivity(intent);
                 }

@@ -80,7 +80,7 @@ public class AppController extends MultiDexApplication {
         {
             state = "";
         }
-        if ("mounted".equals(state))
+        if (Environment.MEDIA_MOUNTED.equals(state))
         {
             File sdCard = Environment.getExternalStorageDirectory();
             File externalFilesDir = new File(sdCard, "Android");
