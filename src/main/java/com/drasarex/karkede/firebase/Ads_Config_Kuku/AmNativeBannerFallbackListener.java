@@ -19,6 +19,6 @@ public class AmNativeBannerFallbackListener extends AmAdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         templateView.setVisibility(View.GONE);
-        CommonAdvertisement.sdkNativeBanner(owner.context,owner.setFbUnifiedNativeAd, owner.shimmer_container_native);
+        CommonAdvertisement.sdkNativeBanner(owner.context,owner.container, owner.shimmer_container_native);
     }
 }

@@ -18,6 +18,6 @@ public class AmNativeFallbackListener extends AmAdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         templateView.setVisibility(View.GONE);
-        CommonAdvertisement.sdkNative(owner.context, owner.setFbUnifiedNativeAd, owner.shimmer_container_native);
+        CommonAdvertisement.sdkNative(owner.context, owner.container, owner.shimmer_container_native);
     }
 }

@@ -207,11 +207,11 @@ public class CommonAdvertisement {
     }
 
     /**
-     * Fills setFbUnifiedNativeAd with a large native ad. shimmer_container_native is the
+     * Fills container with a large native ad. shimmer_container_native is the
      * placeholder, hidden once something is shown. When ads are off, the method returns without
      * touching either view; NativeBannerAds shows a promotion in that case instead.
      */
-    public static void NativeAdd(Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native){
+    public static void NativeAdd(Context context, ViewGroup container, ViewGroup shimmer_container_native){
         AppPrefrence prefrence = new AppPrefrence(context);
         try {
             if (prefrence.getAds_On_Off().equalsIgnoreCase("on")) {
@@ -219,7 +219,7 @@ public class CommonAdvertisement {
                     if (!prefrence.getAM_NATIVE_BIG_HOME().equals(""))
                     {
                         // AM Bigger Native Add
-                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
                         TemplateView template_large = view.findViewById(R.id.my_template_large);
                         TemplateView template_small = view.findViewById(R.id.my_template_small);
                         template_small.setVisibility(View.GONE);
@@ -233,8 +233,8 @@ public class CommonAdvertisement {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                setFbUnifiedNativeAd.removeAllViews();
-                                setFbUnifiedNativeAd.addView(view);
+                                container.removeAllViews();
+                                container.addView(view);
                                 // The inflated view is attached only after an ad loads, so the
                                 // container keeps its earlier content until then.
                                 template_large.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class CommonAdvertisement {
                                 template_large,
                                 prefrence,
                                 context,
-                                setFbUnifiedNativeAd,
+                                container,
                                 shimmer_container_native
                         );
                         try {
@@ -302,7 +302,7 @@ public class CommonAdvertisement {
                                 String errorMsg = adError.getErrorMessage();
                                 // Facebook failure in AM-first mode skips AM and shows the large
                                 // promotion.
-                                sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+                                sdkNative(context,container, shimmer_container_native);
                             }
 
                             @Override
@@ -314,9 +314,9 @@ public class CommonAdvertisement {
                                     // failure is printed and the placeholder stays visible.
                                     View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
 
-                                    setFbUnifiedNativeAd.removeAllViews();
+                                    container.removeAllViews();
                                     shimmer_container_native.setVisibility(View.GONE);
-                                    setFbUnifiedNativeAd.addView(adView);
+                                    container.addView(adView);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -341,7 +341,7 @@ public class CommonAdvertisement {
                         nativeAd.loadAd(loadAdConfig);
                     }
                     else {
-                        sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+                        sdkNative(context,container, shimmer_container_native);
                     }
                 }else if (prefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                     if (!prefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -349,13 +349,13 @@ public class CommonAdvertisement {
                         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(
                                 context, prefrence.getFB_NATIVE_BIG_HOME());
                         NativeAdBase.NativeLoadAdConfig loadAdConfig=nativeAd.buildLoadAdConfig()
-                                .withAdListener(new FbNativeListener(prefrence,context,setFbUnifiedNativeAd,shimmer_container_native,nativeAd)).build();
+                                .withAdListener(new FbNativeListener(prefrence,context,container,shimmer_container_native,nativeAd)).build();
                         nativeAd.loadAd(loadAdConfig);
                     }
                     else if (!prefrence.getAM_NATIVE_BIG_HOME().equals(""))
                     {
                         // AM Bigger Native Add
-                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
                         TemplateView template_large = view.findViewById(R.id.my_template_large);
                         TemplateView template_small = view.findViewById(R.id.my_template_small);
                         template_small.setVisibility(View.GONE);
@@ -369,8 +369,8 @@ public class CommonAdvertisement {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                setFbUnifiedNativeAd.removeAllViews();
-                                setFbUnifiedNativeAd.addView(view);
+                                container.removeAllViews();
+                                container.addView(view);
                                 shimmer_container_native.setVisibility(View.GONE);
                                 template_large.setVisibility(View.VISIBLE);
                                 template_large.setStyles(styles);
@@ -387,7 +387,7 @@ public class CommonAdvertisement {
                             @Override
                             public void onAdFailedToLoad(int i) {
                                 template_large.setVisibility(View.GONE);
-                                sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+                                sdkNative(context,container, shimmer_container_native);
                             }
                         };
                         try {
@@ -413,10 +413,10 @@ public class CommonAdvertisement {
                         }
 
                     } else {
-                        sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+                        sdkNative(context,container, shimmer_container_native);
                     }
                 } else {
-                    sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+                    sdkNative(context,container, shimmer_container_native);
                 }
             }else {
                 return;
@@ -431,14 +431,14 @@ public class CommonAdvertisement {
      * loads the AM unit from getAM_NATIVE_BIG_HOME, the same unit the large ad uses. When ads are
      * off it still shows the promotion.
      */
-    public static void NativeBannerAds(Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native){
+    public static void NativeBannerAds(Context context, ViewGroup container, ViewGroup shimmer_container_native){
         AppPrefrence prefrence = new AppPrefrence(context);
         try {
             if (prefrence.getAds_On_Off().equalsIgnoreCase("on")) {
                 if (prefrence.getAM_FB_Priority().equalsIgnoreCase("AM")){
                     if (!prefrence.getAM_NATIVE_BIG_HOME().equals("")){
                         //AM Smaller Native Add
-                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
                         TemplateView template_small = view.findViewById(R.id.my_template_small);
                         TemplateView template_large = view.findViewById(R.id.my_template_large);
                         template_large.setVisibility(View.GONE);
@@ -452,8 +452,8 @@ public class CommonAdvertisement {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                setFbUnifiedNativeAd.removeAllViews();
-                                setFbUnifiedNativeAd.addView(view);
+                                container.removeAllViews();
+                                container.addView(view);
                                 shimmer_container_native.setVisibility(View.GONE);
                                 template_small.setVisibility(View.VISIBLE);
                                 template_small.setStyles(styles);
@@ -471,7 +471,7 @@ public class CommonAdvertisement {
                                 template_small,
                                 prefrence,
                                 context,
-                                setFbUnifiedNativeAd,
+                                container,
                                 shimmer_container_native
                         );
                         try {
@@ -507,7 +507,7 @@ public class CommonAdvertisement {
                             public void onError(Ad ad, AdError adError) {
                                 int errorCode = adError.getErrorCode();
                                 String errorMsg = adError.getErrorMessage();
-                                sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                                sdkNativeBanner(context,container, shimmer_container_native);
                             }
 
                             @Override
@@ -516,13 +516,13 @@ public class CommonAdvertisement {
                                 try {
 
                                     View adView = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
-                                    setFbUnifiedNativeAd.removeAllViews();
+                                    container.removeAllViews();
                                     // Only Facebook native banners get this background and 5px
                                     // padding. The container keeps them after later content
                                     // replaces the ad.
-                                    setFbUnifiedNativeAd.setBackgroundResource(R.drawable.ads_back);
-                                    setFbUnifiedNativeAd.setPadding(5,5,5,5);
-                                    setFbUnifiedNativeAd.addView(adView);
+                                    container.setBackgroundResource(R.drawable.ads_back);
+                                    container.setPadding(5,5,5,5);
+                                    container.addView(adView);
                                     shimmer_container_native.setVisibility(View.GONE);
 
                                 } catch (Exception e) {
@@ -544,19 +544,19 @@ public class CommonAdvertisement {
                                 .build();
                         nativeBannerAd.loadAd(loadAdConfig);
                     }else {
-                        sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                        sdkNativeBanner(context,container, shimmer_container_native);
                     }
                 }else if (prefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                     if (!prefrence.getFB_Native_Banner_HOME().equals("")){
                         //FB Smaller Native Ad
                         NativeBannerAd nativeBannerAd = new NativeBannerAd(context, prefrence.getFB_Native_Banner_HOME());
                         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig()
-                                .withAdListener(new FbNativeBannerAdListener(prefrence,context,setFbUnifiedNativeAd,shimmer_container_native,nativeBannerAd))
+                                .withAdListener(new FbNativeBannerAdListener(prefrence,context,container,shimmer_container_native,nativeBannerAd))
                                 .build();
                         nativeBannerAd.loadAd(loadAdConfig);
                     }else if (!prefrence.getAM_NATIVE_BIG_HOME().equals("")){
                         //AM Smaller Native Add
-                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+                        View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
                         TemplateView template_small = view.findViewById(R.id.my_template_small);
                         TemplateView template_large = view.findViewById(R.id.my_template_large);
                         template_large.setVisibility(View.GONE);
@@ -570,8 +570,8 @@ public class CommonAdvertisement {
                             @Override
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                setFbUnifiedNativeAd.removeAllViews();
-                                setFbUnifiedNativeAd.addView(view);
+                                container.removeAllViews();
+                                container.addView(view);
                                 shimmer_container_native.setVisibility(View.GONE);
                                 template_small.setVisibility(View.VISIBLE);
                                 template_small.setStyles(styles);
@@ -589,7 +589,7 @@ public class CommonAdvertisement {
                             @Override
                             public void onAdFailedToLoad(int i) {
                                 template_small.setVisibility(View.GONE);
-                                sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                                sdkNativeBanner(context,container, shimmer_container_native);
                             }
                         };
                         try {
@@ -614,13 +614,13 @@ public class CommonAdvertisement {
                             AdsLog.logError("Failed to load ad.", e);
                         }
                     }else {
-                        sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                        sdkNativeBanner(context,container, shimmer_container_native);
                     }
                 }else {
-                    sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                    sdkNativeBanner(context,container, shimmer_container_native);
                 }
             }else {
-                sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+                sdkNativeBanner(context,container, shimmer_container_native);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -734,7 +734,7 @@ public class CommonAdvertisement {
      * Large promotion fallback. With no promotion data, the placeholder is made visible again
      * rather than left hidden.
      */
-    public static void sdkNative(Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native){
+    public static void sdkNative(Context context, ViewGroup container, ViewGroup shimmer_container_native){
         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size()!=0){
             shimmer_container_native.setVisibility(View.GONE);
             if (Advertisement.sdkAdData.size()==1){
@@ -746,15 +746,15 @@ public class CommonAdvertisement {
                     sdkPos = 0;
                 }
             }
-            View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_large_native_ads,setFbUnifiedNativeAd,false);
+            View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_large_native_ads,container,false);
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getPromoBanner()).placeholder(R.drawable.promo).into((ImageView) sdkAds.findViewById(R.id.media_view));
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.body)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
             final CrossPlatformDatum sdkAd = Advertisement.sdkAdData.get(sdkPos);
             sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + sdkAd.getPackageName()))));
-            setFbUnifiedNativeAd.removeAllViews();
-            setFbUnifiedNativeAd.addView(sdkAds);
+            container.removeAllViews();
+            container.addView(sdkAds);
         }else {
             shimmer_container_native.setVisibility(View.VISIBLE);
         }
@@ -763,7 +763,7 @@ public class CommonAdvertisement {
     /**
      * Small promotion fallback. It uses the same rotation and empty-data handling as sdkNative.
      */
-    public static void sdkNativeBanner(Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native){
+    public static void sdkNativeBanner(Context context, ViewGroup container, ViewGroup shimmer_container_native){
         if (Advertisement.sdkAdData != null && Advertisement.sdkAdData.size()!=0){
             shimmer_container_native.setVisibility(View.GONE);
             if (Advertisement.sdkAdData.size()==1){
@@ -775,14 +775,14 @@ public class CommonAdvertisement {
                     sdkPos = 0;
                 }
             }
-            View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_small_native_ads,setFbUnifiedNativeAd,false);
+            View sdkAds = LayoutInflater.from(context).inflate(R.layout.sdk_small_native_ads,container,false);
             Glide.with(context).load(Advertisement.sdkAdData.get(sdkPos).getLogo()).into((ImageView) sdkAds.findViewById(R.id.icon));
             ((TextView)sdkAds.findViewById(R.id.primary)).setText(Advertisement.sdkAdData.get(sdkPos).getAppName());
             ((TextView)sdkAds.findViewById(R.id.secondary)).setText(Advertisement.sdkAdData.get(sdkPos).getShortDiscription());
             final CrossPlatformDatum sdkAd = Advertisement.sdkAdData.get(sdkPos);
             sdkAds.findViewById(R.id.cta).setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + sdkAd.getPackageName()))));
-            setFbUnifiedNativeAd.removeAllViews();
-            setFbUnifiedNativeAd.addView(sdkAds);
+            container.removeAllViews();
+            container.addView(sdkAds);
         }else {
             shimmer_container_native.setVisibility(View.VISIBLE);
         }

@@ -37,13 +37,13 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
     public final Context context;
     public final NativeBannerAd nativeBannerAd;
     public final AppPrefrence prefrence;
-    public final ViewGroup setFbUnifiedNativeAd;
+    public final ViewGroup container;
     public final ViewGroup shimmer_container_native;
 
-    public FbNativeBannerAdListener(AppPrefrence prefrence, Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native, NativeBannerAd nativeBannerAd) {
+    public FbNativeBannerAdListener(AppPrefrence prefrence, Context context, ViewGroup container, ViewGroup shimmer_container_native, NativeBannerAd nativeBannerAd) {
         this.prefrence = prefrence;
         this.context = context;
-        this.setFbUnifiedNativeAd = setFbUnifiedNativeAd;
+        this.container = container;
         this.shimmer_container_native = shimmer_container_native;
         this.nativeBannerAd = nativeBannerAd;
     }
@@ -59,7 +59,7 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
 
         // The AM fallback uses the large-native unit ID, rendered in the small template.
         if (!prefrence.getAM_NATIVE_BIG_HOME().equals("")) {
-            View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
             TemplateView template_small = view.findViewById(R.id.my_template_small);
             TemplateView template_large = view.findViewById(R.id.my_template_large);
             template_large.setVisibility(View.GONE);
@@ -73,8 +73,8 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    setFbUnifiedNativeAd.removeAllViews();
-                    setFbUnifiedNativeAd.addView(view);
+                    container.removeAllViews();
+                    container.addView(view);
                     shimmer_container_native.setVisibility(View.GONE);
                     template_small.setVisibility(View.VISIBLE);
                     template_small.setStyles(styles);
@@ -111,7 +111,7 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
                 AdsLog.logError("Failed to load ad.", e);
             }
         }else {
-            CommonAdvertisement.sdkNativeBanner(context,setFbUnifiedNativeAd, shimmer_container_native);
+            CommonAdvertisement.sdkNativeBanner(context,container, shimmer_container_native);
         }
     }
 
@@ -121,10 +121,10 @@ public final class FbNativeBannerAdListener implements NativeAdListener {
             // Renders the ad into a template 120 high. Background and padding are applied to the
             // container before the ad view is added.
             View adView = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
-            setFbUnifiedNativeAd.removeAllViews();
-            setFbUnifiedNativeAd.setBackgroundResource(R.drawable.ads_back);
-            setFbUnifiedNativeAd.setPadding(5,5,5,5);
-            setFbUnifiedNativeAd.addView(adView);
+            container.removeAllViews();
+            container.setBackgroundResource(R.drawable.ads_back);
+            container.setPadding(5,5,5,5);
+            container.addView(adView);
             shimmer_container_native.setVisibility(View.GONE);
 
         } catch (Exception e) {

@@ -36,13 +36,13 @@ public final class FbNativeListener implements NativeAdListener {
     public final Context context;
     public final NativeAd nativeAd;
     public final AppPrefrence prefrence;
-    public final ViewGroup setFbUnifiedNativeAd;
+    public final ViewGroup container;
     public final ViewGroup shimmer_container_native;
 
-    public FbNativeListener(AppPrefrence prefrence, Context context, ViewGroup setFbUnifiedNativeAd, ViewGroup shimmer_container_native, NativeAd nativeAd) {
+    public FbNativeListener(AppPrefrence prefrence, Context context, ViewGroup container, ViewGroup shimmer_container_native, NativeAd nativeAd) {
         this.prefrence = prefrence;
         this.context = context;
-        this.setFbUnifiedNativeAd = setFbUnifiedNativeAd;
+        this.container = container;
         this.shimmer_container_native = shimmer_container_native;
         this.nativeAd = nativeAd;
     }
@@ -59,7 +59,7 @@ public final class FbNativeListener implements NativeAdListener {
         // AM is tried only when its unit ID is non-empty; otherwise this goes straight to the
         // promotion.
         if (!prefrence.getAM_NATIVE_BIG_HOME().equals("")){
-            View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, setFbUnifiedNativeAd, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, container, false);
             TemplateView template_large = view.findViewById(R.id.my_template_large);
             TemplateView template_small = view.findViewById(R.id.my_template_small);
             template_small.setVisibility(View.GONE);
@@ -73,8 +73,8 @@ public final class FbNativeListener implements NativeAdListener {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    setFbUnifiedNativeAd.removeAllViews();
-                    setFbUnifiedNativeAd.addView(view);
+                    container.removeAllViews();
+                    container.addView(view);
                     shimmer_container_native.setVisibility(View.GONE);
                     template_large.setVisibility(View.VISIBLE);
                     template_large.setStyles(styles);
@@ -111,7 +111,7 @@ public final class FbNativeListener implements NativeAdListener {
                 AdsLog.logError("Failed to load ad.", e);
             }
         }else {
-            CommonAdvertisement.sdkNative(context,setFbUnifiedNativeAd, shimmer_container_native);
+            CommonAdvertisement.sdkNative(context,container, shimmer_container_native);
         }
     }
 
@@ -121,9 +121,9 @@ public final class FbNativeListener implements NativeAdListener {
             // The container is cleared and the placeholder hidden only after rendering succeeds. A
             // render exception leaves both as they were.
             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
-            setFbUnifiedNativeAd.removeAllViews();
+            container.removeAllViews();
             shimmer_container_native.setVisibility(View.GONE);
-            setFbUnifiedNativeAd.addView(adView);
+            container.addView(adView);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,10 +47,10 @@ public class VideoIntertitialAd extends Dialog implements CacheListener {
 
     /**
      * The proxy URL is resolved before the dialog is created, so proxyUrl is set by the time
-     * onCreate plays the video. The second argument is passed to Dialog as the theme resource id.
+     * onCreate plays the video.
      */
-    public VideoIntertitialAd(Context context, int width) {
-        super(context, width);
+    public VideoIntertitialAd(Context context, int theme) {
+        super(context, theme);
         mContext = context;
         video_Ads_Dialog(context, AllkeyAds.videoAdsPos);
 
