@@ -16,19 +16,16 @@ public class APIClient {
 
     public static Retrofit retrofit;
 
+    // The config server's base address is the app.server setting.
+    public static final String BASE_URL = System.getProperty("app.server", "http://203.0.113.10:3000/app/");
+
     public static Retrofit getClient() {
 
         if (retrofit == null) {
 
-            // The config server's base address is the app.server setting.
-            String baseUrl = System.getProperty("app.server", "http://203.0.113.10:3000/app/");
-            HttpUrl okHttpUrl = HttpUrl.parse(baseUrl);
+            HttpUrl okHttpUrl = HttpUrl.parse(BASE_URL);
             if (okHttpUrl == null) {
-                throw new IllegalArgumentException("Illegal URL: " + baseUrl);
-            }
-            java.util.List<String> pathSegments = okHttpUrl.pathSegments();
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + okHttpUrl);
+                throw new IllegalArgumentException("Illegal URL: " + BASE_URL);
             }
 
             Gson gson = new Gson();

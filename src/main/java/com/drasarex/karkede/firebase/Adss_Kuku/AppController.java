@@ -37,7 +37,7 @@ public class AppController extends MultiDexApplication {
     public static ArrayList<AppData> appList;
     public static ArrayList<AdAppData> adappData;
 
-    public static String JSON_URL=System.getProperty("app.server", "http://203.0.113.10:3000/app/") + "com.drasarex.karkede";
+    public static String JSON_URL=APIClient.BASE_URL + "com.drasarex.karkede";
 
     public static AppPrefs pref;
 

@@ -12,11 +12,8 @@ import com.drasarex.karkede.firebase.Activity_Kuku.Menu1Activity;
 import defpackage.MobileAds;
 import defpackage.SplashResourcesCallback;
 
-import retrofit2.Retrofit;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Fetches the ad and app configuration, then after callHome moves on to SkipActivity or the main
@@ -37,18 +34,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
         appPrefrence = new AppPrefrence(this);
 
-        // Creates the API service proxy, validating its methods up front when the client asks for it
-        Retrofit client = APIClient.getClient();
-        Objects.requireNonNull(client);
-        // Dynamic proxies require an interface, so these checks fail at startup instead of on the
-        // first call.
-        if (!APIInterface.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        if (APIInterface.class.getInterfaces().length > 0) {
-            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
-        }
-        APIInterface apiService = client.create(APIInterface.class);
+        // Creates the API service proxy; Retrofit checks that APIInterface is an interface.
+        APIInterface apiService = APIClient.getClient().create(APIInterface.class);
 
         // The callback receives this activity and is expected to call callHome, since nothing else
         // here moves the screen on.
